@@ -47,14 +47,14 @@ public class YangliTosky {
     				{"18,42","46,9","74,36","102,3"},
     				{"19,47","47,14","75,41","103,8"},
     				{"20,52","48,19","76,46","104,13"},
-    				{"21,57","49,24","77,51","105,15"},
-    				{"22,3","50,30","78,57","106,21"},
-    				{"23,8","51,35","79,2","107,26"},
-    				{"24,13","52,40","80,7","108,31"},
-    				{"25,18","53,45","81,12","109,36"},
-    				{"26,24","54,51","82,18","110,42"},
-    				{"27,29","55,56","83,23","111,47"},
-    				{"28,34","56,1","84,28","112,52"}};  
+    				{"21,57","49,24","77,51","105,18"},
+    				{"22,3","50,30","78,57","106,24"},
+    				{"23,8","51,35","79,2","107,29"},
+    				{"24,13","52,40","80,7","108,34"},
+    				{"25,18","53,45","81,12","109,39"},
+    				{"26,24","54,51","82,18","110,45"},
+    				{"27,29","55,56","83,23","111,50"},
+    				{"28,34","56,1","84,28","112,55"}};  
 	int [] DayM = new int[ 12 ];
 	public String TianDay = "";
 	public YangliTosky() {
@@ -203,15 +203,15 @@ public class YangliTosky {
 			
 			if (isfind) break;
 		}
-		// The month offset is read from DayM[month-2]; January instead uses DayM[11].
+		// The month offset is read from DayM[month-2]; January has no offset.
 		if (month == 1)
-			nday = DayM[11];
+			nday = 0;
 		else
 			nday = DayM[month-2];
 
 		nday += day;
 		nday = yearValue + nday;
-		if (IsRunYear(year))
+		if (IsRunYear(year) && month > 2)
 			nday += 1;
 		
 		// last digit picks the stem (0 means the tenth), remainder by 12 the branch (0 means the twelfth)
