@@ -59,7 +59,7 @@ public class YangliTosky {
 	public String TianDay = "";
 	public YangliTosky() {
 		DayM[0] = 31;DayM[1] = 59;DayM[2] = 30;DayM[4] = 31;DayM[5] = 1;DayM[6] = 32;
-		DayM[7] = 3;DayM[8] = 33;DayM[9] = 4;DayM[10] = 34;DayM[11] = 5;
+		DayM[7] = 3;DayM[8] = 33;DayM[9] = 4;DayM[10] = 34;
 		TianA[0] = "4"; TianA[1] = "5"; TianA[2] = "6"; TianA[3] = "7"; TianA[4] = "8";
 		TianA[5] = "9"; TianA[6] = "0"; TianA[7] = "1"; TianA[8] = "2"; TianA[9] = "3";
 		
@@ -203,9 +203,9 @@ public class YangliTosky {
 			
 			if (isfind) break;
 		}
-		// The month offset is read from DayM[month-2]; January has no offset.
+		// The month offset is read from DayM[month-2]; January uses DayM[11], which stays 0.
 		if (month == 1)
-			nday = 0;
+			nday = DayM[11];
 		else
 			nday = DayM[month-2];
 
