@@ -23,6 +23,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import net.youmi.android.AdManager;
 import net.youmi.android.AdView;
@@ -264,13 +266,12 @@ public class MyMain extends TabActivity implements TabHost.OnTabChangeListener {
 			return false;
 		}
 		boolean IsInput = true;
-		// Day is only checked against 1-31, not the month's length, and hour uses 1-24 rather than
-		// 0-23.
+		// Day is checked against the month's length, and hour uses 1-24 rather than 0-23.
 		if (year < 1901 || year > 2050) {
 			IsInput = false;
 		} else if (month < 1 || month > 12) {
 			IsInput = false;
-		} else if (day < 1 || day > 31) {
+		} else if (day < 1 || day > new GregorianCalendar(year, month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH)) {
 			IsInput = false;
 		} else if (hour < 1 || hour > 24) {
 			IsInput = false;
